@@ -49,7 +49,7 @@ public class BlockCandle extends Block{
 		return false;
 	}
 	
-    public AxisAlignedBB getCollisionBoundingBox(World worldIn, BlockPos pos, IBlockState state) {
+    public AxisAlignedBB func_180646_a(IBlockState blockState, World worldIn, BlockPos pos) {
         return null;
     }
 	

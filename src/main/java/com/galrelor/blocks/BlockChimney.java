@@ -170,12 +170,12 @@ public class BlockChimney extends Block{
 	public void func_180655_c(IBlockState worldIn, World worldObj, BlockPos pos, Random rand){
 		if (worldObj.field_72995_K){		
 			// With requireSource off, smoke is spawned every display tick with no source check.
-			if (!ConfigData.requireSource){
-				spawnSmoke(worldObj, pos);
-				
-			}
-			else{
-				if(isSource(worldObj, pos)){
+			if (!ConfigData.requireSource || isSource(worldObj, pos)){
+				// The ENDER variant shows end smoke instead while ConfigData.enderSmoke is set.
+				if (ConfigData.enderSmoke && worldIn.func_177229_b(TYPE) == BlockChimney.EnumType.ENDER){
+					spawnEndSmoke(worldObj, pos);
+				}
+				else{
 					spawnSmoke(worldObj, pos);
 				}
 			}

@@ -58,7 +58,7 @@ public class BlockLantern extends Block{
         return world.func_180495_p(pos.func_177977_b()).isSideSolid(world, pos, EnumFacing.UP);
     }
     
-    public void onNeighborBlockChange(World world, BlockPos pos, IBlockState state, Block neighborBlock){
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighborBlock){
         // When the block below loses its solid top face, the lantern's drop call runs and its cell
         // is cleared.
         if (!world.func_180495_p(pos.func_177977_b()).isSideSolid(world, pos, EnumFacing.UP))

@@ -31,7 +31,7 @@ public class BlockLightBulb extends Block {
 		this.lit = light;
 	}
 
-	public AxisAlignedBB getCollisionBoundingBox(World worldIn, BlockPos pos, IBlockState state) {
+	public AxisAlignedBB func_180646_a(IBlockState blockState, World worldIn, BlockPos pos) {
 		return null;
 	}
 
