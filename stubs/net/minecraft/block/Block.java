@@ -2,6 +2,7 @@
 // blocks override or rely on, with a block's light, state container and drops.
 package net.minecraft.block;
 
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
@@ -148,6 +149,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 	}
 
+	public void func_180655_c(IBlockState state, World worldIn, BlockPos pos, Random rand) {
+	}
+
 	// Forge: a block with a tile entity takes it away when broken.
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
 		if (this instanceof ITileEntityProvider) {
@@ -163,6 +167,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public int func_180651_a(IBlockState state) {
 		return 0;
+	}
+
+	public void func_149666_a(Item itemIn, CreativeTabs tab, List<ItemStack> list) {
+		list.add(new ItemStack(itemIn, 1, 0));
 	}
 
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {
