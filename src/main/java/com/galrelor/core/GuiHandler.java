@@ -18,22 +18,20 @@ public class GuiHandler implements IGuiHandler
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{
-		TileEntity tileentity = world.func_175625_s(new BlockPos(x, y, z));
-		if (ID == 1 && tileentity instanceof TileEntityParticleBox)
-		{
-			return new ContainerParticleBox(player.field_71071_by, (TileEntityParticleBox) tileentity);
-		}
-		return null;
+		TileEntityParticleBox tileentity = particleBox(ID, world, x, y, z);
+		return tileentity == null ? null : new ContainerParticleBox(player.field_71071_by, tileentity);
 	}
 
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{
+		TileEntityParticleBox tileentity = particleBox(ID, world, x, y, z);
+		return tileentity == null ? null : new GuiParticleBox(player.field_71071_by, tileentity);
+	}
+
+	private TileEntityParticleBox particleBox(int ID, World world, int x, int y, int z)
+	{
 		TileEntity tileentity = world.func_175625_s(new BlockPos(x, y, z));
-		if (ID == 1 && tileentity instanceof TileEntityParticleBox)
-		{
-			return new GuiParticleBox(player.field_71071_by, (TileEntityParticleBox) tileentity);
-		}
-		return null;
+		return ID == 1 && tileentity instanceof TileEntityParticleBox ? (TileEntityParticleBox) tileentity : null;
 	}
 }

@@ -46,6 +46,17 @@ public class LightsTest {
 		}
 	}
 
+	// Power beside the light switches it on at once; without it, the light goes off four ticks later.
+	private void assertSwitchesWithPower(BlockPos light, Block off, Block on) {
+		set(world, light.func_177974_f(), Blocks.field_150451_bX);
+		assertSame(on, blockAt(light));
+		world.func_175698_g(light.func_177974_f());
+		tick(3);
+		assertSame(on, blockAt(light));
+		tick(1);
+		assertSame(off, blockAt(light));
+	}
+
 	// The light at pos goes when its support does, dropping its own item.
 	private void assertDropsWithout(BlockPos support, BlockPos pos, Block block) {
 		world.func_175698_g(support);
@@ -86,14 +97,7 @@ public class LightsTest {
 		set(world, STONE, Blocks.field_150348_b);
 		place(world, SBlocks.lightBulbOff, 0, STONE, EnumFacing.UP);
 		BlockPos bulb = STONE.func_177984_a();
-		set(world, bulb.func_177974_f(), Blocks.field_150451_bX);
-		assertSame(SBlocks.lightBulbOn, blockAt(bulb));
-		assertSame(EnumFacing.UP, world.func_180495_p(bulb).func_177229_b(BlockLightBulb.FACING));
-		world.func_175698_g(bulb.func_177974_f());
-		tick(3);
-		assertSame(SBlocks.lightBulbOn, blockAt(bulb));
-		tick(1);
-		assertSame(SBlocks.lightBulbOff, blockAt(bulb));
+		assertSwitchesWithPower(bulb, SBlocks.lightBulbOff, SBlocks.lightBulbOn);
 		assertSame(EnumFacing.UP, world.func_180495_p(bulb).func_177229_b(BlockLightBulb.FACING));
 	}
 
@@ -114,13 +118,7 @@ public class LightsTest {
 		assertEquals(EnumActionResult.FAIL, place(world, SBlocks.ceilingLampOff, 0, STONE, EnumFacing.UP));
 		assertEquals(EnumActionResult.SUCCESS, place(world, SBlocks.ceilingLampOff, 0, STONE, EnumFacing.DOWN));
 		BlockPos lamp = STONE.func_177977_b();
-		set(world, lamp.func_177976_e(), Blocks.field_150451_bX);
-		assertSame(SBlocks.ceilingLampOn, blockAt(lamp));
-		world.func_175698_g(lamp.func_177976_e());
-		tick(3);
-		assertSame(SBlocks.ceilingLampOn, blockAt(lamp));
-		tick(1);
-		assertSame(SBlocks.ceilingLampOff, blockAt(lamp));
+		assertSwitchesWithPower(lamp, SBlocks.ceilingLampOff, SBlocks.ceilingLampOn);
 		assertDropsWithout(STONE, lamp, SBlocks.ceilingLampOff);
 	}
 
