@@ -19,9 +19,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
 
 	private String unlocalizedName;
-	private int maxStackSize = 64;
-	private boolean hasSubtypes;
-	private int maxDamage;
 
 	public static Item func_150898_a(Block blockIn) {
 		return BLOCK_TO_ITEM.get(blockIn);
@@ -32,23 +29,20 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	// The tab is read by the game's inventory screen alone.
+	// Tab, stack size, subtypes and damage are read by the game's inventory and tools alone.
 	public Item func_77637_a(CreativeTabs tab) {
 		return this;
 	}
 
 	public Item func_77625_d(int size) {
-		maxStackSize = size;
 		return this;
 	}
 
 	public Item func_77627_a(boolean subtypes) {
-		hasSubtypes = subtypes;
 		return this;
 	}
 
 	public Item func_77656_e(int damage) {
-		maxDamage = damage;
 		return this;
 	}
 
