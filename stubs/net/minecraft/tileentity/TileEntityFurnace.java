@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.10.2 (stubs/): a furnace; with no smelting here, nothing reads its fields.
+// Stand-in for Minecraft 1.10.2 (stubs/): a furnace's tile entity.
 package net.minecraft.tileentity;
 
 public class TileEntityFurnace extends TileEntity {
-	public void func_174885_b(int id, int value) {
-	}
 }

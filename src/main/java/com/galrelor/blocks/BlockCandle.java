@@ -55,14 +55,14 @@ public class BlockCandle extends Block{
 	
     public boolean func_176196_c(World world, BlockPos pos)
     {
-        return world.func_180495_p(pos.func_177977_b()).isSideSolid(world, pos, EnumFacing.UP);
+        return world.func_180495_p(pos.func_177977_b()).isSideSolid(world, pos.func_177977_b(), EnumFacing.UP);
     }
 
     public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighborBlock)
     {
         // Same support rule as placement: once the block below stops offering a solid top, the
         // candle's drop call runs first and then its cell is cleared.
-        if (!world.func_180495_p(pos.func_177977_b()).isSideSolid(world, pos, EnumFacing.UP))
+        if (!world.func_180495_p(pos.func_177977_b()).isSideSolid(world, pos.func_177977_b(), EnumFacing.UP))
         {
             this.func_176226_b(world, pos, state, 0);
             world.func_175698_g(pos);

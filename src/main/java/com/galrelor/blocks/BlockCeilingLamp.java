@@ -45,7 +45,7 @@ public class BlockCeilingLamp extends Block{
 	
     public boolean func_176196_c(World world, BlockPos pos){
         // The lamp hangs from a ceiling: the block above must present a solid bottom face.
-        if (!world.func_180495_p(pos.func_177984_a()).isSideSolid(world, pos, EnumFacing.DOWN)){
+        if (!world.func_180495_p(pos.func_177984_a()).isSideSolid(world, pos.func_177984_a(), EnumFacing.DOWN)){
             return false;
         }
         return true;
@@ -56,10 +56,10 @@ public class BlockCeilingLamp extends Block{
             this.func_176226_b(world, pos, state, 0);
             world.func_175698_g(pos);
         }
-		if (!world.field_72995_K){
+		if (!world.field_72995_K && !world.func_175623_d(pos)){
 			// A lit lamp that loses power does not switch off here; it schedules an update 4 ticks
 			// later and the tick handler switches it. An unlit lamp that gains power switches on
-			// at once.
+			// at once. A lamp that has just dropped is left gone.
 			if (lit){
 				if (!world.func_175640_z(pos)){
 					world.func_175684_a(pos, this, 4);

@@ -15,7 +15,6 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.math.BlockPos;
@@ -71,14 +70,6 @@ public class BlockChimney extends Block{
 	
 	// True if this is the top of a chimney column fed by fire or a lit furnace below it, or if it is powered
 	public boolean isSource(World worldObj, BlockPos pos){
-		// Runs on every call, before any check below: while a furnace sits directly below, its
-		// field 0 is set to 1000 and a line is printed. Under requireSource this happens on every
-		// client display tick.
-		if (worldObj.func_175625_s(pos.func_177977_b()) instanceof TileEntityFurnace){
-			System.out.println("furnace found");
-			TileEntityFurnace tileentity = (TileEntityFurnace) worldObj.func_175625_s(pos.func_177977_b());
-			tileentity.func_174885_b(0, 1000);
-		}
 		// Only the topmost chimney of a column can qualify; a block above whose material reports
 		// func_76220_a also stops it.
 		if (worldObj.func_180495_p(pos.func_177984_a()).func_177230_c() instanceof BlockChimney){

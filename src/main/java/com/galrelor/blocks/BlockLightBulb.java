@@ -77,7 +77,8 @@ public class BlockLightBulb extends Block {
 			}
 		}
 		// An unpowered lit bulb switches off after a short delay; a powered unlit bulb switches on at once
-		if (!world.field_72995_K) {
+		// A bulb that has just dropped is left gone.
+		if (!world.field_72995_K && !world.func_175623_d(pos)) {
 			if (this.lit && !world.func_175640_z(pos))
 				world.func_175684_a(pos, this, 4);
 			else if (!this.lit && world.func_175640_z(pos))

@@ -104,8 +104,8 @@ public class BlockParticleBox extends Block implements ITileEntityProvider
     	String particle = te.getParticle();
     	
     	// This match is exact and case-sensitive, unlike the lowercased match in the display
-    	// method. Only a stored "Splash" waters farmland.
-    	if (particle.equals("Splash"))
+    	// method. Only a stored "Splash" waters farmland, and only on the server.
+    	if (particle.equals("Splash") && !worldIn.field_72995_K)
     	{
     		BlockPos pos1 = pos.func_177977_b();
     		
@@ -154,7 +154,7 @@ public class BlockParticleBox extends Block implements ITileEntityProvider
     {
         // Placement is allowed on a solid top face or on any fence. The neighbour check below
         // repeats this rule and must match it.
-        return worldIn.func_180495_p(pos.func_177977_b()).isSideSolid(worldIn, pos, EnumFacing.UP) || worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() instanceof BlockFence;
+        return worldIn.func_180495_p(pos.func_177977_b()).isSideSolid(worldIn, pos.func_177977_b(), EnumFacing.UP) || worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() instanceof BlockFence;
 		
     }
     
@@ -164,7 +164,7 @@ public class BlockParticleBox extends Block implements ITileEntityProvider
     {
         // If the support no longer meets the placement rule, the block drops itself with fortune 0
         // and then clears its cell.
-        if (!world.func_180495_p(pos.func_177977_b()).isSideSolid(world, pos, EnumFacing.UP)
+        if (!world.func_180495_p(pos.func_177977_b()).isSideSolid(world, pos.func_177977_b(), EnumFacing.UP)
                 && !(world.func_180495_p(pos.func_177977_b()).func_177230_c() instanceof BlockFence))
         {
             func_176226_b(world, pos, state, 0);
@@ -272,9 +272,8 @@ public class BlockParticleBox extends Block implements ITileEntityProvider
 		    	}
 			
 			
-				// Runs the farmland watering from the client display path as well. Because of the
-				// case-sensitive check there, it only acts when the stored name is exactly
-				// "Splash".
+				// Calls the farmland watering from the client display path as well; it acts only
+				// on the server, so the client's copy of the world is left alone.
 				func_180650_b(worldIn, pos, stateIn, rand);
 			}
 			if (particle.equals("wake"))

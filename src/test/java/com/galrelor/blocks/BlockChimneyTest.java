@@ -10,6 +10,8 @@ import com.galrelor.GalreLor;
 import com.galrelor.Worlds;
 import com.galrelor.core.ConfigData;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -91,7 +93,16 @@ public class BlockChimneyTest {
 	@Test
 	public void topChimneyOverFireOrLitFurnaceSmokes() {
 		assertEquals(15, smoke(column(Blocks.field_150480_ab, 1)));
-		assertEquals(15, smoke(column(Blocks.field_150470_am, 1)));
+		// Looking for the furnace leaves it, and the log, alone.
+		PrintStream out = System.out;
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(log));
+		try {
+			assertEquals(15, smoke(column(Blocks.field_150470_am, 1)));
+		} finally {
+			System.setOut(out);
+		}
+		assertEquals("", log.toString());
 	}
 
 	@Test

@@ -57,6 +57,11 @@ public class LightsTest {
 		assertSame(off, blockAt(light));
 	}
 
+	// Power reaches the light without telling it, so it is still off when its support goes.
+	private void powerQuietly(BlockPos light) {
+		world.func_180501_a(light.func_177978_c(), Blocks.field_150451_bX.func_176223_P(), 2);
+	}
+
 	// The light at pos goes when its support does, dropping its own item.
 	private void assertDropsWithout(BlockPos support, BlockPos pos, Block block) {
 		world.func_175698_g(support);
@@ -105,6 +110,7 @@ public class LightsTest {
 	public void bulbDropsWithoutSupportAndNeedsASolidFace() {
 		set(world, STONE, Blocks.field_150348_b);
 		place(world, SBlocks.lightBulbOff, 0, STONE, EnumFacing.NORTH);
+		powerQuietly(STONE.func_177978_c());
 		assertDropsWithout(STONE, STONE.func_177978_c(), SBlocks.lightBulbOff);
 
 		set(world, STONE, Blocks.field_180407_aO);
@@ -119,6 +125,7 @@ public class LightsTest {
 		assertEquals(EnumActionResult.SUCCESS, place(world, SBlocks.ceilingLampOff, 0, STONE, EnumFacing.DOWN));
 		BlockPos lamp = STONE.func_177977_b();
 		assertSwitchesWithPower(lamp, SBlocks.ceilingLampOff, SBlocks.ceilingLampOn);
+		powerQuietly(lamp);
 		assertDropsWithout(STONE, lamp, SBlocks.ceilingLampOff);
 	}
 
