@@ -93,7 +93,7 @@ public class BlockChimneyTest {
 	@Test
 	public void topChimneyOverFireOrLitFurnaceSmokes() {
 		assertEquals(15, smoke(column(Blocks.field_150480_ab, 1)));
-		// Looking for the furnace leaves it, and the log, alone.
+		// Smoking over a lit furnace writes nothing to the log.
 		PrintStream out = System.out;
 		ByteArrayOutputStream log = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(log));
