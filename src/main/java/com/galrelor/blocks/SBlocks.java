@@ -58,15 +58,15 @@ public class SBlocks
 		
 		ItemBlock item =  new ItemBlock(block);
 		
-		GameRegistry.register(block, new ResourceLocation("all", name));
-		GameRegistry.register(item, new ResourceLocation("all", name));
+		GameRegistry.register(block, new ResourceLocation(GalreLor.MOD_ID, name));
+		GameRegistry.register(item, new ResourceLocation(GalreLor.MOD_ID, name));
 		
 		// Model registration uses client-only classes, so it runs only on the client side.
 		if(FMLCommonHandler.instance().getSide() == Side.CLIENT)
 		{
 			
 			// Item.getItemFromBlock(block) -  will be a translate from idBlock to idItem
-			ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("all:"+ name,"inventory"));
+			ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation(GalreLor.MOD_ID + ":" + name,"inventory"));
 		}
 			
 		return block;
@@ -85,7 +85,7 @@ public class SBlocks
 			{
 				ItemBlock item = itemblock.getConstructor(Block.class).newInstance(block);
 				  
-			 GameRegistry.register(block, new ResourceLocation("all", name));
+			 GameRegistry.register(block, new ResourceLocation(GalreLor.MOD_ID, name));
 			 // The item's registry name is always "chimney", whatever name is passed in.
 			 GameRegistry.register(item.setRegistryName("chimney"));
 			
@@ -99,11 +99,11 @@ public class SBlocks
 				// Each metadata value maps to the model "all:<type name>Chimney". Variants are
 				// declared to ModelBakery before the next loop binds them to metadata.
 				for(int i=0;i<variants;++i)
-			     ModelBakery.registerItemVariants(Item.func_150898_a(block),new ResourceLocation[]{ new ResourceLocation("all:" + BlockChimney.EnumType.byMeta(i).func_176610_l() + "Chimney")});
+			     ModelBakery.registerItemVariants(Item.func_150898_a(block),new ResourceLocation[]{ new ResourceLocation(GalreLor.MOD_ID + ":" + BlockChimney.EnumType.byMeta(i).func_176610_l() + "Chimney")});
 				
 				 for(int i=0;i<variants;++i)
 				
-			ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), i, new ModelResourceLocation(new ResourceLocation("all:" + BlockChimney.EnumType.byMeta(i).func_176610_l()+ "Chimney"), "inventory"));
+			ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), i, new ModelResourceLocation(new ResourceLocation(GalreLor.MOD_ID + ":" + BlockChimney.EnumType.byMeta(i).func_176610_l()+ "Chimney"), "inventory"));
 				
 			}
 			

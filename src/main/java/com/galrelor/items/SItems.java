@@ -24,7 +24,7 @@ public class SItems {
     public static Item registerItem(Item item, String name, CreativeTabs tab) {
         item.func_77655_b(name);
         item.func_77637_a(tab);
-        GameRegistry.register(item, new ResourceLocation("all", name));
+        GameRegistry.register(item, new ResourceLocation(GalreLor.MOD_ID, name));
 
         if(FMLCommonHandler.instance().getSide() == Side.CLIENT) {
             ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation(item.getRegistryName(), "inventory"));
