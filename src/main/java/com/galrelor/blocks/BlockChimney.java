@@ -193,8 +193,7 @@ public class BlockChimney extends Block{
     
     public int func_176201_c(IBlockState state)
     {
-        BlockChimney.EnumType type = (BlockChimney.EnumType)state.func_177229_b(TYPE);
-        return type.getMetadata();
+        return state.func_177229_b(TYPE).getMetadata();
     }
     
     public void func_149666_a(Item item, CreativeTabs tab, List<ItemStack> list)

@@ -70,7 +70,7 @@ public class BlockLightBulb extends Block {
 		// A false result means checkForDrop has already dropped and removed the block, so the
 		// facing check is skipped to avoid a second drop.
 		if (this.checkForDrop(world, pos, state)) {
-			EnumFacing enumfacing = (EnumFacing) state.func_177229_b(FACING);
+			EnumFacing enumfacing = state.func_177229_b(FACING);
 			if (!world.isSideSolid(pos.func_177972_a(enumfacing.func_176734_d()), enumfacing, true)) {
 				this.func_176226_b(world, pos, state, 0);
 				world.func_175698_g(pos);
@@ -123,7 +123,7 @@ public class BlockLightBulb extends Block {
 		// Shapes use 1/16 steps: 0.125 is 2/16 thick, 0.3125..0.6875 is 6/16 wide and 0.375..0.625
 		// is 4/16. For example, WEST spans x 0.875 to 1.0.
 		final float thickness = 0.125f;
-		switch ((EnumFacing) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 			case EAST:
 				return new AxisAlignedBB(0.0D, 0.375D, 0.3125D, thickness, 0.625D, 0.6875D);
 			case WEST:
@@ -143,7 +143,7 @@ public class BlockLightBulb extends Block {
 
 	@Override
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
-		this.notifyNeighbors(worldIn, pos, (EnumFacing) state.func_177229_b(FACING));
+		this.notifyNeighbors(worldIn, pos, state.func_177229_b(FACING));
 		super.func_180663_b(worldIn, pos, state);
 	}
 
@@ -184,7 +184,7 @@ public class BlockLightBulb extends Block {
 	public int func_176201_c(IBlockState state) {
 		int result;
 		// Mirrors the decode table: DOWN 0, EAST 1, WEST 2, SOUTH 3, NORTH 4, UP 5.
-		switch ((EnumFacing) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 			case EAST:
 				result = 1;
 				break;

@@ -67,14 +67,14 @@ public class BlockParticleBox extends Block implements ITileEntityProvider
     {
     	float size = 0.375F;
         float f1 = size / 2.0F;
-        return new AxisAlignedBB((double)(0.5F - f1), 0.0D, (double)(0.5F - f1), (double)(0.5F + f1), (double)size, (double)(0.5F + f1));
+        return new AxisAlignedBB(0.5F - f1, 0.0D, 0.5F - f1, 0.5F + f1, size, 0.5F + f1);
     }
 
     @Override
     public AxisAlignedBB func_185496_a(IBlockState blockState, IBlockAccess source, BlockPos pos) {
         float size = 0.375F;
         float f1 = size / 2.0F;
-        return new AxisAlignedBB((double)(0.5F - f1), 0.0D, (double)(0.5F - f1), (double)(0.5F + f1), (double)size, (double)(0.5F + f1));
+        return new AxisAlignedBB(0.5F - f1, 0.0D, 0.5F - f1, 0.5F + f1, size, 0.5F + f1);
     }
 
 
@@ -197,9 +197,9 @@ public class BlockParticleBox extends Block implements ITileEntityProvider
 	{
 		// Spawn point is offset 0.05 from centre in x and z and sits at 0.7 height, above the
 		// 0.375 box top. For a block at (10, 64, -3), the point is (10.55, 64.7, -2.45).
-		double particleX = (double)pos.func_177958_n() + 0.55D;
-		double particleY = (double)pos.func_177956_o() + 0.7D;
-		double particleZ = (double)pos.func_177952_p() + 0.55D;
+		double particleX = pos.func_177958_n() + 0.55D;
+		double particleY = pos.func_177956_o() + 0.7D;
+		double particleZ = pos.func_177952_p() + 0.55D;
 	    
 		// Same precondition as the tick handler: the tile entity must be a TileEntityParticleBox
 		// with a non-null particle.

@@ -50,7 +50,7 @@ public class PacketParticle implements IMessage {
                     if (message.pos == null || !ctx.getServerHandler().field_147369_b.field_70170_p.func_175667_e(message.pos)) {
                         return;
                     }
-                    TileEntity te = ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(new BlockPos(message.pos));
+                    TileEntity te = ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(message.pos);
                     if (!(te instanceof TileEntityParticleBox)) {
                         return;
                     }
