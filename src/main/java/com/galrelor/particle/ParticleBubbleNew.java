@@ -18,9 +18,9 @@ public class ParticleBubbleNew extends Particle
         this.func_70536_a(32);
         this.func_187115_a(0.02F, 0.02F);
         this.field_70544_f *= this.field_187136_p.nextFloat() * 0.6F + 0.2F;
-        this.field_187129_i = xSpeedIn * 0.20000000298023224D + (Math.random() * 2.0D - 1.0D) * 0.019999999552965164D;
-        this.field_187130_j = ySpeedIn * 0.20000000298023224D + (Math.random() * 2.0D - 1.0D) * 0.019999999552965164D;
-        this.field_187131_k = zSpeedIn * 0.20000000298023224D + (Math.random() * 2.0D - 1.0D) * 0.019999999552965164D;
+        this.field_187129_i = xSpeedIn * 0.2F + (Math.random() * 2.0D - 1.0D) * 0.02F;
+        this.field_187130_j = ySpeedIn * 0.2F + (Math.random() * 2.0D - 1.0D) * 0.02F;
+        this.field_187131_k = zSpeedIn * 0.2F + (Math.random() * 2.0D - 1.0D) * 0.02F;
         this.field_70547_e = (int)(8.0D / (Math.random() * 0.8D + 0.2D));
     }
 
@@ -34,9 +34,9 @@ public class ParticleBubbleNew extends Particle
         this.field_187125_e = this.field_187128_h;
         this.field_187130_j += 0.002D;
         this.func_187110_a(this.field_187129_i, this.field_187130_j, this.field_187131_k);
-        this.field_187129_i *= 0.8500000238418579D;
-        this.field_187130_j *= 0.8500000238418579D;
-        this.field_187131_k *= 0.8500000238418579D;
+        this.field_187129_i *= 0.85F;
+        this.field_187130_j *= 0.85F;
+        this.field_187131_k *= 0.85F;
 
         if (this.field_70547_e-- <= 0)
         {
