@@ -32,14 +32,14 @@ public class BlockCampfire extends Block{
 	
 	@SideOnly(Side.CLIENT)
 	public void func_180655_c(IBlockState state, World worldIn, BlockPos pos, Random rand){
-		double d0 = pos.func_177958_n() + 0.5;
-		double d1 = pos.func_177956_o() + 0.3;
-		double d2 = pos.func_177952_p() + 0.5;
+		double x = pos.func_177958_n() + 0.5;
+		double y = pos.func_177956_o() + 0.3;
+		double z = pos.func_177952_p() + 0.5;
 
 		// Each call emits 3 flames and 3 smoke, all with zero velocity.
 		for(int i = 0; i < 3; i++){
-			worldIn.func_175688_a(EnumParticleTypes.FLAME, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
-			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+			worldIn.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
+			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 	}
 

@@ -51,20 +51,20 @@ public class BlockChimney extends Block{
         for (int i = 0; i < 15; i++){
             // Per particle: x in 0.3 to 0.7, y = 0.4 + [0, 0.6) + 0.3, so 0.7 to 1.3 above the
             // base, z in 0.289 to 0.689. 15 large smoke particles are spawned per call.
-            double d0 = pos.func_177958_n() + worldObj.field_73012_v.nextDouble() * 0.4 + 0.3;
-            double d1 = pos.func_177956_o() + 0.4 + worldObj.field_73012_v.nextDouble() * 0.6 + 0.3;
-            double d2 = pos.func_177952_p() + worldObj.field_73012_v.nextDouble() * 0.4 + 0.289;
-            worldObj.func_175682_a(EnumParticleTypes.SMOKE_LARGE, true, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+            double x = pos.func_177958_n() + worldObj.field_73012_v.nextDouble() * 0.4 + 0.3;
+            double y = pos.func_177956_o() + 0.4 + worldObj.field_73012_v.nextDouble() * 0.6 + 0.3;
+            double z = pos.func_177952_p() + worldObj.field_73012_v.nextDouble() * 0.4 + 0.289;
+            worldObj.func_175682_a(EnumParticleTypes.SMOKE_LARGE, true, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
         }
     }
 	
 	@SideOnly(Side.CLIENT)
     public void spawnEndSmoke(World worldObj, BlockPos pos){
         for (int i = 0; i < 15; i++){
-            double d0 = pos.func_177958_n() + worldObj.field_73012_v.nextDouble() * 0.4 + 0.3;
-            double d1 = pos.func_177956_o() + 0.4 + worldObj.field_73012_v.nextDouble() * 0.6 + 0.3;
-            double d2 = pos.func_177952_p() + worldObj.field_73012_v.nextDouble() * 0.4 + 0.289;
-            worldObj.func_175682_a(EnumParticleTypes.PORTAL, true, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+            double x = pos.func_177958_n() + worldObj.field_73012_v.nextDouble() * 0.4 + 0.3;
+            double y = pos.func_177956_o() + 0.4 + worldObj.field_73012_v.nextDouble() * 0.6 + 0.3;
+            double z = pos.func_177952_p() + worldObj.field_73012_v.nextDouble() * 0.4 + 0.289;
+            worldObj.func_175682_a(EnumParticleTypes.PORTAL, true, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
         }
 	}
 	
@@ -158,12 +158,12 @@ public class BlockChimney extends Block{
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_180655_c(IBlockState worldIn, World worldObj, BlockPos pos, Random rand){
+	public void func_180655_c(IBlockState state, World worldObj, BlockPos pos, Random rand){
 		if (worldObj.field_72995_K){		
 			// With requireSource off, smoke is spawned every display tick with no source check.
 			if (!ConfigData.requireSource || isSource(worldObj, pos)){
 				// The ENDER variant shows end smoke instead while ConfigData.enderSmoke is set.
-				if (ConfigData.enderSmoke && worldIn.func_177229_b(TYPE) == BlockChimney.EnumType.ENDER){
+				if (ConfigData.enderSmoke && state.func_177229_b(TYPE) == BlockChimney.EnumType.ENDER){
 					spawnEndSmoke(worldObj, pos);
 				}
 				else{

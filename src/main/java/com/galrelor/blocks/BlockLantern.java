@@ -72,19 +72,19 @@ public class BlockLantern extends Block{
     public void func_180655_c(IBlockState state, World worldIn, BlockPos pos, Random rand){
     	// Without flames no particles are emitted at all.
     	if (hasFlames){
-    		int loop = 7;
-	        double d0 = pos.func_177958_n() + 0.5;
-	        double d1 = pos.func_177956_o() + 0.17;
+    		int count = 7;
+	        double x = pos.func_177958_n() + 0.5;
+	        double y = pos.func_177956_o() + 0.17;
 	        // With a candle, particles rise from 0.17 to 0.47 above the base, and the count drops
 	        // from 7 to 3 per call.
 	        if (hasCandle){
-	        	d1 += 0.3;
-	        	loop = 3;
+	        	y += 0.3;
+	        	count = 3;
 	        }
-	        double d2 = pos.func_177952_p() + 0.5;
+	        double z = pos.func_177952_p() + 0.5;
 
-	        for(int i = 0; i < loop; i++)
-	            worldIn.func_175688_a(EnumParticleTypes.FLAME, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+	        for(int i = 0; i < count; i++)
+	            worldIn.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
     	}
     }
 }

@@ -60,21 +60,21 @@ public class BlockParticleBox extends Block implements ITileEntityProvider
 
 
     /**
-     * This box and the one below must stay identical. With size 0.375, f1 is 0.1875, giving x and
-     * z from 0.3125 to 0.6875 and y from 0 to 0.375.
+     * This box and the one below must stay identical. With size 0.375, halfSize is 0.1875, giving
+     * x and z from 0.3125 to 0.6875 and y from 0 to 0.375.
      */
     public AxisAlignedBB func_180640_a(IBlockState state, World world, BlockPos pos)
     {
     	float size = 0.375F;
-        float f1 = size / 2.0F;
-        return new AxisAlignedBB(0.5F - f1, 0.0D, 0.5F - f1, 0.5F + f1, size, 0.5F + f1);
+        float halfSize = size / 2.0F;
+        return new AxisAlignedBB(0.5F - halfSize, 0.0D, 0.5F - halfSize, 0.5F + halfSize, size, 0.5F + halfSize);
     }
 
     @Override
     public AxisAlignedBB func_185496_a(IBlockState blockState, IBlockAccess source, BlockPos pos) {
         float size = 0.375F;
-        float f1 = size / 2.0F;
-        return new AxisAlignedBB(0.5F - f1, 0.0D, 0.5F - f1, 0.5F + f1, size, 0.5F + f1);
+        float halfSize = size / 2.0F;
+        return new AxisAlignedBB(0.5F - halfSize, 0.0D, 0.5F - halfSize, 0.5F + halfSize, size, 0.5F + halfSize);
     }
 
 
@@ -107,43 +107,43 @@ public class BlockParticleBox extends Block implements ITileEntityProvider
     	// method. Only a stored "Splash" waters farmland, and only on the server.
     	if (particle.equals("Splash") && !worldIn.field_72995_K)
     	{
-    		BlockPos pos1 = pos.func_177977_b();
+    		BlockPos below = pos.func_177977_b();
     		
     		// The eight checks cover the four side neighbours and four diagonal neighbours of the
     		// block below, all at its height. The block directly below is never changed.
-    		if(worldIn.func_180495_p(pos1.func_177974_f()).func_177230_c() instanceof BlockFarmland)
+    		if(worldIn.func_180495_p(below.func_177974_f()).func_177230_c() instanceof BlockFarmland)
     		{
     			// Sets the moisture property to 7 with flag 2. Non-farmland cells are skipped by
     			// the instanceof guard.
-    			worldIn.func_180501_a(pos1.func_177974_f(), worldIn.func_180495_p(pos1.func_177974_f()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
+    			worldIn.func_180501_a(below.func_177974_f(), worldIn.func_180495_p(below.func_177974_f()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
     		}
-    		if(worldIn.func_180495_p(pos1.func_177978_c()).func_177230_c() instanceof BlockFarmland)
+    		if(worldIn.func_180495_p(below.func_177978_c()).func_177230_c() instanceof BlockFarmland)
     		{
-    			worldIn.func_180501_a(pos1.func_177978_c(), worldIn.func_180495_p(pos1.func_177978_c()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
+    			worldIn.func_180501_a(below.func_177978_c(), worldIn.func_180495_p(below.func_177978_c()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
     		}
-    		if(worldIn.func_180495_p(pos1.func_177968_d()).func_177230_c() instanceof BlockFarmland)
+    		if(worldIn.func_180495_p(below.func_177968_d()).func_177230_c() instanceof BlockFarmland)
     		{
-    			worldIn.func_180501_a(pos1.func_177968_d(), worldIn.func_180495_p(pos1.func_177968_d()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
+    			worldIn.func_180501_a(below.func_177968_d(), worldIn.func_180495_p(below.func_177968_d()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
     		}
-    		if(worldIn.func_180495_p(pos1.func_177976_e()).func_177230_c() instanceof BlockFarmland)
+    		if(worldIn.func_180495_p(below.func_177976_e()).func_177230_c() instanceof BlockFarmland)
     		{
-    			worldIn.func_180501_a(pos1.func_177976_e(), worldIn.func_180495_p(pos1.func_177976_e()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
+    			worldIn.func_180501_a(below.func_177976_e(), worldIn.func_180495_p(below.func_177976_e()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
     		}
-    		if(worldIn.func_180495_p(pos1.func_177978_c().func_177974_f()).func_177230_c() instanceof BlockFarmland)
+    		if(worldIn.func_180495_p(below.func_177978_c().func_177974_f()).func_177230_c() instanceof BlockFarmland)
     		{
-    			worldIn.func_180501_a(pos1.func_177978_c().func_177974_f(), worldIn.func_180495_p(pos1.func_177978_c().func_177974_f()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
+    			worldIn.func_180501_a(below.func_177978_c().func_177974_f(), worldIn.func_180495_p(below.func_177978_c().func_177974_f()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
     		}
-    		if(worldIn.func_180495_p(pos1.func_177978_c().func_177976_e()).func_177230_c() instanceof BlockFarmland)
+    		if(worldIn.func_180495_p(below.func_177978_c().func_177976_e()).func_177230_c() instanceof BlockFarmland)
     		{
-    			worldIn.func_180501_a(pos1.func_177978_c().func_177976_e(), worldIn.func_180495_p(pos1.func_177978_c().func_177976_e()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
+    			worldIn.func_180501_a(below.func_177978_c().func_177976_e(), worldIn.func_180495_p(below.func_177978_c().func_177976_e()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
     		}
-    		if(worldIn.func_180495_p(pos1.func_177968_d().func_177976_e()).func_177230_c() instanceof BlockFarmland)
+    		if(worldIn.func_180495_p(below.func_177968_d().func_177976_e()).func_177230_c() instanceof BlockFarmland)
     		{
-    			worldIn.func_180501_a(pos1.func_177968_d().func_177976_e(), worldIn.func_180495_p(pos1.func_177968_d().func_177976_e()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
+    			worldIn.func_180501_a(below.func_177968_d().func_177976_e(), worldIn.func_180495_p(below.func_177968_d().func_177976_e()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
     		}
-    		if(worldIn.func_180495_p(pos1.func_177968_d().func_177974_f()).func_177230_c() instanceof BlockFarmland)
+    		if(worldIn.func_180495_p(below.func_177968_d().func_177974_f()).func_177230_c() instanceof BlockFarmland)
     		{
-    			worldIn.func_180501_a(pos1.func_177968_d().func_177974_f(), worldIn.func_180495_p(pos1.func_177968_d().func_177974_f()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
+    			worldIn.func_180501_a(below.func_177968_d().func_177974_f(), worldIn.func_180495_p(below.func_177968_d().func_177974_f()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
     		}
     	}
     }
