@@ -134,22 +134,22 @@ public class BlockChimney extends Block{
 				}
 			}
 			if(blockWest == Blocks.field_150470_am){
-				if(worldObj.func_180495_p(pos.func_177979_c(i)).func_177230_c() instanceof BlockChimney){
+				if(blockBelow instanceof BlockChimney){
 					return true;
 				}
 			}
 			if(blockEast == Blocks.field_150470_am){
-				if(worldObj.func_180495_p(pos.func_177979_c(i)).func_177230_c() instanceof BlockChimney){
+				if(blockBelow instanceof BlockChimney){
 					return true;
 				}
 			}
 			if(blockNorth == Blocks.field_150470_am){
-				if(worldObj.func_180495_p(pos.func_177979_c(i)).func_177230_c() instanceof BlockChimney){
+				if(blockBelow instanceof BlockChimney){
 					return true;
 				}
 			}
 			if(blockSouth == Blocks.field_150470_am){
-				if(worldObj.func_180495_p(pos.func_177979_c(i)).func_177230_c() instanceof BlockChimney){
+				if(blockBelow instanceof BlockChimney){
 					return true;
 				}
 			}
