@@ -24,7 +24,6 @@ public class BlockCandle extends Block{
 		super(Material.field_151583_m);
 		this.func_149715_a(0.6F);
 		this.func_149711_c(0.3F);
-		func_149711_c(0.3F);
 		func_149675_a(true);
 	}
 	

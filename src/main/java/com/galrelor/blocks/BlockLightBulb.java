@@ -133,7 +133,7 @@ public class BlockLightBulb extends Block {
 			case NORTH:
 				return new AxisAlignedBB(0.3125D, 0.375D, 1.0f - thickness, 0.6875D, 0.625D, 1.0D);
 			case UP:
-				return new AxisAlignedBB(0.3125D, 0.0D, 0.375D, 0.6875D, 0.0f + thickness, 0.625D);
+				return new AxisAlignedBB(0.3125D, 0.0D, 0.375D, 0.6875D, thickness, 0.625D);
 			case DOWN:
 				return new AxisAlignedBB(0.3125D, 1.0f - thickness, 0.375D, 0.6875D, 1.0D, 0.625D);
 			default:
