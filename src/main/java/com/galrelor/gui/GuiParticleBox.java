@@ -25,11 +25,11 @@ public class GuiParticleBox extends GuiScreen{
     }
 	
 	@Override
-	public void func_73863_a(int x, int y, float f) {
+	public void func_73863_a(int x, int y, float partialTicks) {
 		super.func_146276_q_();
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(resource);
-		super.func_73863_a(x, y, f);
+		super.func_73863_a(x, y, partialTicks);
 		this.particleName.func_146194_f();
 	}
 	
